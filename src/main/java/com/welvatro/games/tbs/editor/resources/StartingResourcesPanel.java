@@ -2,6 +2,7 @@ package com.welvatro.games.tbs.editor.resources;
 
 import com.welvatro.games.tbs.editor.EditorView.EditorModel;
 import com.welvatro.games.tbs.io.SettingsIO;
+import com.welvatro.games.tbs.io.map2.MapDef;
 import com.welvatro.games.tbs.parameters.GameSettings;
 
 import javax.swing.JDialog;
@@ -37,6 +38,7 @@ public class StartingResourcesPanel {
         SettingsIO io = new SettingsIO();
         GameSettings settings = io.loadSettings("game.json");
         EditorModel model = new EditorModel(settings);
+        model.setMapDef(new MapDef(10, 10, 2));
 
         StartingResourcesPanel panel = new StartingResourcesPanel(settings, model);
         panel.showPanel();
