@@ -34,7 +34,7 @@ public class MapToolListener implements EditorListener {
 
         MapDef def = model.getDef();
         PlacementType type = model.getType();
-        if (def != null) {
+        if (def != null && type != null) {
             switch (type) {
                 case TERRAIN:
                     tool.placeTerrain(def, pos, model.getSelectedTerrain());

@@ -53,6 +53,6 @@ public class ResourceModel extends AbstractTableModel {
 
     @Override
     public void setValueAt(Object value, int row, int column) {
-        editorModel.getDef().setStartingResource(row, types.get(column - 1), (Integer) value);
+        editorModel.getDef().setStartingResource(row, types.get(column - 1), value == null ? 0 : (Integer) value);
     }
 }

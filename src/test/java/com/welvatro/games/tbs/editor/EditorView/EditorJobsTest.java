@@ -55,6 +55,7 @@ public class EditorJobsTest {
 
     @Test
     public void singlePlacePutsEachKindAndDeleteToolRemovesTheChosenOne() {
+        model.setSelected(pos);
         placeAll();
         GameState state = def.buildState(settings);
         assertEquals("gold", state.getResource(pos).getType().toString());
